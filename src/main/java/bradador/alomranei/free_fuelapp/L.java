@@ -75,10 +75,20 @@ public class L extends Fragment {
                     Toast.makeText(getActivity(), getString(R.string.paidempty), Toast.LENGTH_LONG).show();
                 }
                 else{
-                // Double.parseDouble accepts forms such as "2.5" or "1e2". Text it cannot parse
-                // throws NumberFormatException.
-                num1 = Double.parseDouble(liteprice.getText().toString());
-                num2 = Double.parseDouble(totalamount.getText().toString());
+                // Double.parseDouble accepts forms such as "2.5" or "1e2". Text it cannot parse,
+                // such as a lone "." or "-", gets the field's empty message.
+                try {
+                    num1 = Double.parseDouble(liteprice.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), getString(R.string.literempty), Toast.LENGTH_LONG).show();
+                    return;
+                }
+                try {
+                    num2 = Double.parseDouble(totalamount.getText().toString());
+                } catch (NumberFormatException e) {
+                    Toast.makeText(getActivity(), getString(R.string.paidempty), Toast.LENGTH_LONG).show();
+                    return;
+                }
                 // Example: 50 paid at 2.50 per liter gives 20.00. A price of 0 yields Infinity, or
                 // NaN if the amount is also 0, and DecimalFormat prints a symbol instead of
                 // digits.

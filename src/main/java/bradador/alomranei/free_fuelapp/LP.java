@@ -71,10 +71,20 @@ public class LP extends Fragment {
                     interstitialAd.show();
                     Toast.makeText(getActivity(), getString(R.string.total_liter_empty), Toast.LENGTH_LONG).show();
                 } else {
-                    // Double.parseDouble throws NumberFormatException on text it cannot parse. The
-                    // checks above only test for empty fields.
-                    num1 = Double.parseDouble(liteprice.getText().toString());
-                    num2 = Double.parseDouble(totalamount.getText().toString());
+                    // The checks above only test for empty fields. Text that Double.parseDouble
+                    // cannot parse, such as a lone "." or "-", gets the field's empty message.
+                    try {
+                        num1 = Double.parseDouble(liteprice.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), getString(R.string.literempty), Toast.LENGTH_LONG).show();
+                        return;
+                    }
+                    try {
+                        num2 = Double.parseDouble(totalamount.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(getActivity(), getString(R.string.total_liter_empty), Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // Example: 2.50 per liter times 8 liters gives 20.00, and swapping the
                     // operands gives the same product.
                     sum = num1 * num2;

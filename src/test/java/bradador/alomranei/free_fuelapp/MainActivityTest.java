@@ -83,6 +83,12 @@ public class MainActivityTest {
         type(R.id.liter_price_c, "2.5");
         click(R.id.calculate);
         assertEquals(activity.getString(R.string.paidempty), ShadowToast.getTextOfLatestToast());
+        type(R.id.paid_value, "-");
+        click(R.id.calculate);
+        assertEquals(activity.getString(R.string.paidempty), ShadowToast.getTextOfLatestToast());
+        type(R.id.liter_price_c, ".");
+        click(R.id.calculate);
+        assertEquals(activity.getString(R.string.literempty), ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.re)).getText().toString());
     }
 
@@ -96,6 +102,12 @@ public class MainActivityTest {
         type(R.id.clp, "2.5");
         click(R.id.calcu);
         assertEquals(activity.getString(R.string.total_liter_empty), ShadowToast.getTextOfLatestToast());
+        type(R.id.tlm, ".");
+        click(R.id.calcu);
+        assertEquals(activity.getString(R.string.total_liter_empty), ShadowToast.getTextOfLatestToast());
+        type(R.id.clp, "-");
+        click(R.id.calcu);
+        assertEquals(activity.getString(R.string.literempty), ShadowToast.getTextOfLatestToast());
         assertEquals("", ((TextView) activity.findViewById(R.id.resu)).getText().toString());
     }
 }
