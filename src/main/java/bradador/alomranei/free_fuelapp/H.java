@@ -38,7 +38,7 @@ public class H extends Fragment {
 
         // The banner that gets loaded is the AdView declared in the abc_so layout, looked up by
         // its id.
-        this.bannerAd = (AdView)view.findViewById(R.id.adView);
+        this.bannerAd = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         this.bannerAd.loadAd(adRequest);
 
@@ -50,8 +50,8 @@ public class H extends Fragment {
 
         interstitialAd.show();
 
-       final Button btn_liter = (Button)view.findViewById(R.id.btn_liter);
-        Button btn_money=(Button)view.findViewById(R.id.btn_money);
+       final Button btn_liter = view.findViewById(R.id.btn_liter);
+        Button btn_money=view.findViewById(R.id.btn_money);
 
        btn_money.setOnClickListener(new View.OnClickListener() {
            @Override

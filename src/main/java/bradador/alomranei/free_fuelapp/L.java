@@ -51,10 +51,10 @@ public class L extends Fragment {
         interstitialAd.show();
 
 
-        Button count_it= (Button)view.findViewById(R.id.calculate);
-        final EditText totalamount= (EditText)view.findViewById(R.id.paid_value);
-        final EditText liteprice = (EditText)view.findViewById(R.id.liter_price_c);
-        final TextView re = (TextView) view.findViewById(R.id.re);
+        Button count_it= view.findViewById(R.id.calculate);
+        final EditText totalamount= view.findViewById(R.id.paid_value);
+        final EditText liteprice = view.findViewById(R.id.liter_price_c);
+        final TextView re = view.findViewById(R.id.re);
         count_it.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,10 +50,10 @@ public class LP extends Fragment {
         interstitialAd.loadAd(new AdRequest.Builder().build());
         interstitialAd.show();
 
-        Button count_it= (Button)view.findViewById(R.id.calcu);
-        final EditText totalamount= (EditText)view.findViewById(R.id.tlm);
-        final EditText liteprice = (EditText)view.findViewById(R.id.clp);
-        final TextView re = (TextView) view.findViewById(R.id.resu);
+        Button count_it= view.findViewById(R.id.calcu);
+        final EditText totalamount= view.findViewById(R.id.tlm);
+        final EditText liteprice = view.findViewById(R.id.clp);
+        final TextView re = view.findViewById(R.id.resu);
 
         count_it.setOnClickListener(new View.OnClickListener() {
             @Override
