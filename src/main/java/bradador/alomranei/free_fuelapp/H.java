@@ -39,8 +39,7 @@ public class H extends Fragment {
         // The banner that gets loaded is the AdView declared in the abc_so layout, looked up by
         // its id.
         this.bannerAd = view.findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        this.bannerAd.loadAd(adRequest);
+        this.bannerAd.loadAd(new AdRequest.Builder().build());
 
 
 
