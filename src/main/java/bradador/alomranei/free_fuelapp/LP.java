@@ -51,7 +51,7 @@ public class LP extends Fragment {
         interstitialAd.show();
 
         Button count_it= view.findViewById(R.id.calcu);
-        final EditText totalamount= view.findViewById(R.id.tlm);
+        final EditText totalliters= view.findViewById(R.id.tlm);
         final EditText liteprice = view.findViewById(R.id.clp);
         final TextView re = view.findViewById(R.id.resu);
 
@@ -61,13 +61,12 @@ public class LP extends Fragment {
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.show();
                 // The price is checked first, so when both fields are empty only the price message
-                // appears. Here totalamount holds the liter count, and its empty message is
-                // total_liter_empty.
+                // appears.
                 if (liteprice.getText().length() == 0) {
 
                     Toast.makeText(getActivity(), getString(R.string.literempty), Toast.LENGTH_LONG).show();
 
-                } else if (totalamount.getText().length() == 0) {
+                } else if (totalliters.getText().length() == 0) {
                     interstitialAd.show();
                     Toast.makeText(getActivity(), getString(R.string.total_liter_empty), Toast.LENGTH_LONG).show();
                 } else {
@@ -80,7 +79,7 @@ public class LP extends Fragment {
                         return;
                     }
                     try {
-                        num2 = Double.parseDouble(totalamount.getText().toString());
+                        num2 = Double.parseDouble(totalliters.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getActivity(), getString(R.string.total_liter_empty), Toast.LENGTH_LONG).show();
                         return;
