@@ -24,9 +24,9 @@ import java.text.DecimalFormat;
  */
 public class L extends Fragment {
 
-    private Double num1;
-    private Double num2;
-    private Double sum;
+    private Double price;
+    private Double paid;
+    private Double result;
     Button Count_it;
     EditText totalamount;
     EditText liteprice;
@@ -35,7 +35,7 @@ public class L extends Fragment {
      * "0.00" always prints at least one integer digit and exactly two decimals, rounding
      * half-even, so 0.125 gives "0.12". Separators follow the default locale.
      */
-    private DecimalFormat Sum_DecimalFormat = new DecimalFormat("0.00");
+    private DecimalFormat Result_DecimalFormat = new DecimalFormat("0.00");
     private InterstitialAd interstitialAd;
 
 
@@ -78,13 +78,13 @@ public class L extends Fragment {
                 // Double.parseDouble accepts forms such as "2.5" or "1e2". Text it cannot parse,
                 // such as a lone "." or "-", gets the field's empty message.
                 try {
-                    num1 = Double.parseDouble(liteprice.getText().toString());
+                    price = Double.parseDouble(liteprice.getText().toString());
                 } catch (NumberFormatException e) {
                     Toast.makeText(getActivity(), getString(R.string.literempty), Toast.LENGTH_LONG).show();
                     return;
                 }
                 try {
-                    num2 = Double.parseDouble(totalamount.getText().toString());
+                    paid = Double.parseDouble(totalamount.getText().toString());
                 } catch (NumberFormatException e) {
                     Toast.makeText(getActivity(), getString(R.string.paidempty), Toast.LENGTH_LONG).show();
                     return;
@@ -92,10 +92,10 @@ public class L extends Fragment {
                 // Example: 50 paid at 2.50 per liter gives 20.00. A price of 0 yields Infinity, or
                 // NaN if the amount is also 0, and DecimalFormat prints a symbol instead of
                 // digits.
-                sum = num2/num1;
+                result = paid/price;
 
                 interstitialAd.loadAd(new AdRequest.Builder().build());
-                re.setText(Sum_DecimalFormat.format(sum));
+                re.setText(Result_DecimalFormat.format(result));
 
                 interstitialAd.show();
 

@@ -28,10 +28,10 @@ public class LP extends Fragment {
     /**
      * Same "0.00" format as in L: two decimals, half-even rounding and default-locale separators.
      */
-    DecimalFormat Sum_DecimalFormat = new DecimalFormat("0.00");
-    Double num1;
-    Double num2;
-    Double sum;
+    DecimalFormat Result_DecimalFormat = new DecimalFormat("0.00");
+    Double price;
+    Double liters;
+    Double result;
     Button Count_it;
     EditText paid_value;
     EditText liter_price;
@@ -73,22 +73,22 @@ public class LP extends Fragment {
                     // The checks above only test for empty fields. Text that Double.parseDouble
                     // cannot parse, such as a lone "." or "-", gets the field's empty message.
                     try {
-                        num1 = Double.parseDouble(liteprice.getText().toString());
+                        price = Double.parseDouble(liteprice.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getActivity(), getString(R.string.literempty), Toast.LENGTH_LONG).show();
                         return;
                     }
                     try {
-                        num2 = Double.parseDouble(totalliters.getText().toString());
+                        liters = Double.parseDouble(totalliters.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(getActivity(), getString(R.string.total_liter_empty), Toast.LENGTH_LONG).show();
                         return;
                     }
                     // Example: 2.50 per liter times 8 liters gives 20.00, and swapping the
                     // operands gives the same product.
-                    sum = num1 * num2;
+                    result = price * liters;
 
-                   re.setText(Sum_DecimalFormat.format(sum));
+                   re.setText(Result_DecimalFormat.format(result));
 
                     interstitialAd.loadAd(new AdRequest.Builder().build());
                     interstitialAd.show();
